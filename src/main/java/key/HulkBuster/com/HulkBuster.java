@@ -89,6 +89,7 @@ public class HulkBuster extends JavaPlugin implements Listener {
 					p.removePotionEffect(PotionEffectType.SPEED);
 					p.removePotionEffect(PotionEffectType.WEAKNESS);
 					p.removePotionEffect(PotionEffectType.WITHER);
+					return true;
 			}
 		}
 	}

@@ -65,7 +65,7 @@ public class HulkBusterTest {
 	public void offRemovesStrengthOnlyWithHulkOff() {
 		StubPlayer player = new StubPlayer("hulk.on");
 		hulk(player, "on");
-		hulk(player, "off");
+		assertTrue(hulk(player, "off"));
 		assertEquals(1, player.effects.size());
 		assertTrue(player.effects.containsKey(INCREASE_DAMAGE));
 		player = new StubPlayer("hulk.on", "hulk.off");
