@@ -26,6 +26,10 @@ public class HulkBuster extends JavaPlugin implements Listener {
 		console.sendMessage(ChatColor.GRAY + "[" + ChatColor.RED + "HulkBuster" + ChatColor.GRAY + "]" + ChatColor.GRAY + " HulkBuster v1.0 has been disabled!");
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only players can use /hulk!");
+			return true;
+		}
 		Player p = (Player)sender;
 		if (cmd.getName().equalsIgnoreCase("hulk")) {
 			if (args.length == 0) {

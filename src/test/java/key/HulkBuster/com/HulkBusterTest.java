@@ -76,5 +76,7 @@ public class HulkBusterTest {
 	@Test
 	public void unknownWordIsRefused() {
 		assertFalse(hulk(new StubPlayer(), "smash"));
+		assertTrue(plugin.onCommand(System.out::println, new Command("hulk"), "hulk", new String[] {"on"}));
+		assertTrue(out.toString().contains("Only players can use /hulk!"));
 	}
 }
